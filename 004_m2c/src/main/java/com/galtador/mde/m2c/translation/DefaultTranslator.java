@@ -281,11 +281,11 @@ public class DefaultTranslator extends Translator {
 						}
 
 						Processors_Type processorType;
-						// Any core property makes the processor an identical multicore one: a
-						// processor owning two core-typed properties gets
-						// Identical_Multicores_Type with two cores, and one owning none gets
+						// More than one core property makes the processor an identical multicore
+						// one: a processor owning two core-typed properties gets
+						// Identical_Multicores_Type with two cores, and one owning one gets
 						// Monocore_Type.
-						if (cores.size() > 0) {
+						if (cores.size() > 1) {
 							processorType = Processors_Type.Identical_Multicores_Type;
 						} else {
 							processorType = Processors_Type.Monocore_Type;
@@ -315,8 +315,8 @@ public class DefaultTranslator extends Translator {
 
 						} else if (processorType == Processors_Type.Monocore_Type) {
 
-							// This branch is taken only when cores is empty, so setProcessorCores
-							// adds nothing and this processor gets no core unit.
+							// With one core property setProcessorCores sets it as the core; with
+							// none this processor gets no core unit.
 							cProcessor = new Mono_Core_Processor();
 
 							// Set processor cores
@@ -1062,6 +1062,7 @@ public class DefaultTranslator extends Translator {
 							affectedTaskList.setTaskEnd(cResourceUser.getEndTime());
 
 							taskListElement.setData(affectedTaskList);
+							cResource.getTaskTab().add(taskListElement);
 						}
 
 						// Add to CRoot
@@ -1562,7 +1563,7 @@ public class DefaultTranslator extends Translator {
 						if (msgSizes.size() <= 0) {
 							msgSizes = Helper.getStereotypeValuesStrings(message, "GaCommStep", "msgSize");
 						}
-						if (msgSizes.size() > 0) {
+						if (msgSizes != null && msgSizes.size() > 0) {
 							try {
 								size = Integer.parseInt(msgSizes.get(0));
 							} catch (Exception e) {
@@ -1576,7 +1577,7 @@ public class DefaultTranslator extends Translator {
 						if (responseTimes.size() <= 0) {
 							responseTimes = Helper.getStereotypeValuesStrings(message, "GaCommStep", "respT");
 						}
-						if (responseTimes.size() > 0) {
+						if (responseTimes != null && responseTimes.size() > 0) {
 							try {
 								responseTime = Integer.parseInt(responseTimes.get(0));
 							} catch (Exception e) {
@@ -1589,7 +1590,7 @@ public class DefaultTranslator extends Translator {
 						if (execTimes.size() <= 0) {
 							execTimes = Helper.getStereotypeValuesStrings(message, "GaCommStep", "execTime");
 						}
-						if (execTimes.size() > 0) {
+						if (execTimes != null && execTimes.size() > 0) {
 							try {
 								communicationTime = Integer.parseInt(execTimes.get(0));
 							} catch (Exception e) {
@@ -1603,7 +1604,7 @@ public class DefaultTranslator extends Translator {
 						if (periods.size() <= 0) {
 							periods = Helper.getStereotypeValuesStrings(message, "GaCommStep", "interOccT");
 						}
-						if (periods.size() > 0) {
+						if (periods != null && periods.size() > 0) {
 							try {
 								period = Integer.parseInt(periods.get(0));
 							} catch (Exception e) {
@@ -1735,7 +1736,7 @@ public class DefaultTranslator extends Translator {
 			}
 
 			// Contexts without any context string get no event analyzer.
-			if (fileNames.size() > 0) {
+			if (fileNames != null && fileNames.size() > 0) {
 
 				Event_Analyzer cEventAnalyzer = new Event_Analyzer();
 				cEventAnalyzer.setObjectType(Objects_Type.Event_Analyzer_Type);
@@ -1774,8 +1775,7 @@ public class DefaultTranslator extends Translator {
 			multiProcessor = (Multi_Cores_Processor) cProcessor;
 		}
 
-		// With an empty list the method does nothing, which is always the case for monocore
-		// processors built by fillCProcessors.
+		// With an empty list the method does nothing.
 		if (umlCores.size() > 0) {
 
 			for (Property umlCore : umlCores) {

@@ -14,6 +14,7 @@ import org.eclipse.uml2.uml.EnumerationLiteral;
 import org.eclipse.uml2.uml.Expression;
 import org.eclipse.uml2.uml.LiteralBoolean;
 import org.eclipse.uml2.uml.LiteralInteger;
+import org.eclipse.uml2.uml.LiteralString;
 import org.eclipse.uml2.uml.Property;
 
 /**
@@ -528,13 +529,12 @@ public class DefaultTransformationRule implements TransformationRule {
 	}
 
 	/**
-	 * Same name rule as isIntegerProperty. The default-value test here is also instanceof
-	 * LiteralInteger.
+	 * Same name rule as isIntegerProperty, with a LiteralString default value.
 	 */
 	private boolean isStringProperty(Element umlElement, String cheddarPropertyName) {
 		if (umlElement instanceof Property) {
 			Property property = (Property) umlElement;
-			if (property.getName().equalsIgnoreCase(cheddarPropertyName) && property.getDefaultValue() instanceof LiteralInteger) {
+			if (property.getName().equalsIgnoreCase(cheddarPropertyName) && property.getDefaultValue() instanceof LiteralString) {
 				return true;
 			} else {
 				return false;

@@ -1,0 +1,5 @@
+/* Stand-in for the CheddarBridge model of the scheduling analyser: a model class, holding the values set on it */
+package CheddarBridge;
+
+public class Aperiodic_Task extends Generic_Task {
+}

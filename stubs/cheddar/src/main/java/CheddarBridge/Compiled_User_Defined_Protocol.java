@@ -1,0 +1,5 @@
+/* Stand-in for the CheddarBridge model of the scheduling analyser: a type that the visitor only names */
+package CheddarBridge;
+
+public class Compiled_User_Defined_Protocol {
+}
