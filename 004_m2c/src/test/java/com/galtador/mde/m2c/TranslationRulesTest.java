@@ -6,10 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import CheddarBridge.Aperiodic_Message;
 import CheddarBridge.Cache_Replacement_Type;
 import CheddarBridge.Generic_Message;
 import CheddarBridge.Generic_Processor;
 import CheddarBridge.Generic_Task;
+import CheddarBridge.Messages_Type;
 import CheddarBridge.Mono_Core_Processor;
 import CheddarBridge.Poisson_Task;
 import CheddarBridge.Policies;
@@ -116,6 +118,7 @@ class TranslationRulesTest {
 		set(model.getOwnedType("T2"), "SwSchedulableResource", "type", "IrregularPattern");
 		set(model.getOwnedType("T3"), "SwSchedulableResource", "type", "BurstPattern");
 		set(model.getOwnedType("Msg1"), "SaCommStep", "respT", ECollections.emptyEList());
+		((LiteralString) ((Class) model.getOwnedType("Msg1")).getOwnedAttribute("cheddarMessageType", null).getDefaultValue()).setValue("Aperiodic_Type");
 		set(model.getOwnedType("ContextB"), "SaAnalysisContext", "context", ECollections.emptyEList());
 
 		CModel cModel = MarteToCheddarTest.translate(model);
@@ -132,6 +135,7 @@ class TranslationRulesTest {
 		assertTrue(task3.getClass() == Generic_Task.class && task3.getTaskType() == null);
 		Generic_Message message = rootA.getcMessages().get(0);
 		assertEquals("0/2", message.getResponseTime() + "/" + message.getCommunicationTime());
+		assertTrue(message instanceof Aperiodic_Message && message.getMessageType() == Messages_Type.Aperiodic_Type);
 		assertTrue(cModel.getCRoots().get(1).getcEventAnalyzers().isEmpty());
 	}
 

@@ -1676,7 +1676,6 @@ public class DefaultTranslator extends Translator {
 						cMessage.setName(name);
 						cMessage.setMessageType(messageType);
 						cMessage.setObjectType(Objects_Type.Message_Object_Type);
-						cMessage.setMessageType(Messages_Type.Periodic_Type);
 						// These four values are each 0 when their stereotype value was missing or
 						// unparsable.
 						cMessage.setDeadline(deadline);
