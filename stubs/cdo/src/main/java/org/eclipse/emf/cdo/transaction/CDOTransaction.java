@@ -11,12 +11,11 @@ import org.eclipse.emf.cdo.eresource.CDOResourceFolder;
 
 public class CDOTransaction {
 
-	private final Map<String, CDOResourceFolder> folders = new HashMap<>();
-
 	private final Map<String, CDOResource> resources = new HashMap<>();
 
 	public CDOResourceFolder getOrCreateResourceFolder(String path) {
-		return folders.computeIfAbsent(path, folderPath -> new CDOResourceFolder(this, folderPath));
+		// a folder is only a path prefix of this transaction's resources
+		return new CDOResourceFolder(this, path);
 	}
 
 	public CDOResource getResource(String path) {
