@@ -3,12 +3,7 @@ package com.galtador.mde.m2c;
 import static org.junit.jupiter.api.Assertions.assertAll;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import CheddarBridge.Cache_System;
-import CheddarBridge.Data_Cache;
-import CheddarBridge.Data_Instruction_Cache;
-
 import com.galtador.mde.m2c.cmodel.CModel;
-import com.galtador.mde.m2c.cmodel.CRoot;
 import com.galtador.mde.m2c.io.MarteModelManager;
 import com.galtador.mde.m2c.io.xml.XMLGenerator;
 import com.galtador.mde.m2c.translation.DefaultTranslator;
@@ -142,6 +137,15 @@ class MarteToCheddarTest {
 				+ "//dependency[4]/communication_dependency_object/@ref)", "T2 From_Task_To_Object Msg1");
 		a.put("concat(//dependency[5]/resource_dependency_task/@ref,'>',//dependency[5]/resource_dependency_resource/@ref)", "T1>Mutex1");
 		a.put("//Event_Analyzer/@parametric_file_name", "events_a");
+		a.put("concat(//Cache_System[@id='CPU1_Core_Cache_System']/object_type,' ',//Cache_System[@id='CPU1_Core_Cache_System']/caches/data_cache/@id)",
+				"Cache_Object_Type L1Cache");
+		String l1 = "//Cache_System[@id='CPU1_Core_Cache_System']/caches/data_cache/";
+		a.put("concat(" + l1 + "block_size,'/'," + l1 + "number_of_block,'/'," + l1 + "associativity,' '," + l1 + "cache_replacement,' '," + l1
+				+ "write_policy)", "32/64/2 LRU Write_Through_With_Allocation");
+		a.put("//Cache_System[@id='CPU1_Cache_System']/caches/data_instruction_cache/@id", "L2Cache");
+		String l2 = "//Cache_System[@id='CPU1_Cache_System']/caches/data_instruction_cache/";
+		a.put("concat(" + l2 + "block_size,'/'," + l2 + "number_of_block,'/'," + l2 + "associativity,' '," + l2 + "cache_replacement,' '," + l2
+				+ "write_policy)", "64/512/8 FIFO Copy_Back");
 		assertXml(project.resolve("models/ContextA.xml"), a);
 
 		Map<String, String> bCtx = new LinkedHashMap<>();
@@ -152,17 +156,6 @@ class MarteToCheddarTest {
 		bCtx.put("//Event_Analyzer/@parametric_file_name", "events_b");
 		assertXml(project.resolve("models/ContextB.xml"), bCtx);
 
-		// the cache systems that the cores and the processor name stay in the Cheddar model
-		CRoot rootA = cModel.getCRoots().get(0);
-		Cache_System l1 = rootA.getcCacheSystems().get(0), l2 = rootA.getcCacheSystems().get(1);
-		Data_Cache l1Cache = (Data_Cache) l1.getCaches().get(0);
-		Data_Instruction_Cache l2Cache = (Data_Instruction_Cache) l2.getCaches().get(0);
-		assertEquals("CPU1_Core_Cache_System L1Cache 32/64/2 LRU Write_Through_With_Allocation", l1.getName() + " " + l1Cache.getName() + " "
-				+ l1Cache.getBlockSize() + "/" + l1Cache.getNumberOfBlock() + "/" + l1Cache.getAssociativity() + " "
-				+ l1Cache.getCacheReplacement() + " " + l1Cache.getWritePolicy());
-		assertEquals("CPU1_Cache_System L2Cache 64/512/8 FIFO Copy_Back", l2.getName() + " " + l2Cache.getName() + " " + l2Cache.getBlockSize()
-				+ "/" + l2Cache.getNumberOfBlock() + "/" + l2Cache.getAssociativity() + " " + l2Cache.getCacheReplacement() + " "
-				+ l2Cache.getWritePolicy());
 	}
 
 	static void assertXml(Path xmlFile, Map<String, String> expected) throws Exception {

@@ -1877,6 +1877,7 @@ public class DefaultTranslator extends Translator {
 		// Built eagerly and simply discarded when no cache-typed property is found.
 		Cache_System cCacheSystem = new Cache_System();
 		cCacheSystem.setName(cacheSystemName);
+		cCacheSystem.setObjectType(Objects_Type.Cache_Object_Type);
 		for (Element umlOwnedElement : umlOwnedElements) {
 
 			if (umlOwnedElement instanceof Property) {

@@ -4,6 +4,7 @@ import CheddarBridge.Address_Space;
 import CheddarBridge.Aperiodic_Message;
 import CheddarBridge.Aperiodic_Task;
 import CheddarBridge.Buffer;
+import CheddarBridge.Cache_System;
 import CheddarBridge.Core_Unit;
 import CheddarBridge.Dependency;
 import CheddarBridge.Event_Analyzer;
@@ -57,9 +58,10 @@ public class XMLGenerator extends OutputGenerator {
 			// A new visitor per root keeps the elements of one root out of every other root's
 			// file.
 			CheddarBridge_DOMVisitor cheddarBridgeDomVisitor = new CheddarBridge_DOMVisitor();
-			// The visitor is fed cores, processors and address spaces first, then tasks, resources
-			// and dependencies, then buffers, messages and event analyzers. Keep this order when
-			// adding element kinds.
+			// The visitor is fed cache systems, cores, processors and address spaces first, then
+			// tasks, resources and dependencies, then buffers, messages and event analyzers. Keep
+			// this order when adding element kinds.
+			this.visitCCacheSystems(cRoot.getcCacheSystems(), cheddarBridgeDomVisitor);
 			this.visitCCores(cRoot.getcCoreUnits(), cheddarBridgeDomVisitor);
 			this.visitCProcessors(cRoot.getcProcessors(), cheddarBridgeDomVisitor);
 			this.visitCAddressSpaces(cRoot.getcAddressSpaces(), cheddarBridgeDomVisitor);
@@ -79,6 +81,13 @@ public class XMLGenerator extends OutputGenerator {
 			IPath iFilePath = ((IPath) iPath.clone()).append(cRoot.getName()).addFileExtension("xml");
 			IFile iFile = iProject.getFile(iFilePath);
 			cheddarBridgeDomVisitor.toXMLFile(iFile);
+		}
+	}
+
+	private void visitCCacheSystems(EList<Cache_System> cCacheSystems,
+									CheddarBridge_DOMVisitor cheddarBridgeDomVisitor) {
+		for (Cache_System cCacheSystem : cCacheSystems) {
+			cheddarBridgeDomVisitor.accept(cCacheSystem);
 		}
 	}
 
