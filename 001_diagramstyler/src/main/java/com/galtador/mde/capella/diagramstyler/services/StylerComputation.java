@@ -65,8 +65,8 @@ public class StylerComputation {
 					// one, because the getters receive the original.
 					colors.put(ce, color);
 					lighterColors.put(ce, lighterColor);
+					return true;
 				}
-				return true;
 			}
 		}
 		return false;
@@ -83,8 +83,8 @@ public class StylerComputation {
 				RGB color = StringConverter.asRGB(colorAsString, null);
 				if (color != null) {
 					labelcolors.put(ce, color);
+					return true;
 				}
-				return true;
 			}
 		}
 		return false;
@@ -101,8 +101,8 @@ public class StylerComputation {
 				RGB color = StringConverter.asRGB(colorAsString, null);
 				if (color != null) {
 					bordercolors.put(ce, color);
+					return true;
 				}
-				return true;
 			}
 		}
 		return false;
@@ -415,6 +415,10 @@ public class StylerComputation {
 	 */
 	public static String getColorForStringPV(StringPropertyValue apv_p, String colorname_p) {
 		String pv_value = ((StringPropertyValue) apv_p).getValue();
+		if (pv_value == null) {
+			// An unset value compares as empty text.
+			pv_value = "";
+		}
 		for (CapellaElement ce : apv_p.getAppliedPropertyValues()) {
 			if (ce instanceof StringPropertyValue) {
 				AbstractPropertyValue ipv_def = (AbstractPropertyValue) ce;

@@ -138,7 +138,7 @@ class StylerComputationTest {
 				string("__IS_EMPTY__", null, string("__COLOR__", "5,0,0")),
 				string("__NOT_EQUALS__", "zzz", string("__COLOR__", "6,0,0"))));
 		String[][] cases = { { "DONE", "1,0,0" }, { "WIP: parser", "2,0,0" }, { "now late", "3,0,0" },
-				{ "un-BLOCKed", "4,0,0" }, { "", "5,0,0" }, { "other", "6,0,0" }, { "ZZZ", null } };
+				{ "un-BLOCKed", "4,0,0" }, { "", "5,0,0" }, { null, "5,0,0" }, { "other", "6,0,0" }, { "ZZZ", null } };
 		for (String[] c : cases) {
 			assertEquals(c[1], StylerComputation.getColorForStringPV(of(status, string("Status", c[0])), "__COLOR__"), c[0]);
 		}
