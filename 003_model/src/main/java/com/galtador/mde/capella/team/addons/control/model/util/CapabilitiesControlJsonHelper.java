@@ -105,7 +105,7 @@ public class CapabilitiesControlJsonHelper {
 	}
 
 	private static Optional<String> jsonToViewpointVersion(JsonElement jsonElement) {
-		return jsonToString(jsonElement).filter(viewpointVersion -> VIEWPOINT_VERSION_PATTERN.matcher(viewpointVersion).find());
+		return jsonToString(jsonElement).filter(viewpointVersion -> VIEWPOINT_VERSION_PATTERN.matcher(viewpointVersion).matches());
 	}
 
 	/**

@@ -46,12 +46,13 @@ public class CapabilitiesController {
 	}
 
 	/**
-	 * Adds the resource unconditionally, so calling it when the configuration already exists may
-	 * fail or create a second resource. Callers should go through getOrCreateConfigurationModel.
+	 * Adds the configuration to the configuration resource, which is added when it is absent.
+	 * Callers should go through getOrCreateConfigurationModel, so that a configuration is not
+	 * added twice.
 	 */
 	public Configuration createConfigurationModel() {
 		final var folder = transaction.getOrCreateResourceFolder(CONFIGURATION_DIRECTORY);
-		final var configurationModelResource = folder.addResource(CONFIGURATION_RESOURCE);
+		final var configurationModelResource = hasConfigurationResource() ? transaction.getResource(CONFIGURATION_RESOURCE_URI) : folder.addResource(CONFIGURATION_RESOURCE);
 
 		final var configurationModel = AddonsControlFactory.eINSTANCE.createConfiguration();
 		configurationModelResource.getContents().add(configurationModel);
