@@ -187,10 +187,10 @@ public class Main {
 				String loggerMessage = "No response from the server within " + telnetTimout + " milliseconds."; //$NON-NLS-1$ //$NON-NLS-2$
 				Activator.logError(loggerMessage, e);
 				status = new Status(IStatus.ERROR, "com.galtador.mde.melody.collab.command.console", loggerMessage); //$NON-NLS-1$
+			} finally {
+				// clean up, also when reading fails
+				telnetClient.disconnect();
 			}
-
-			// clean up
-			telnetClient.disconnect();
 
 		} catch (SocketException e) {
 			// SocketException is caught before IOException because it is a subclass; connection
