@@ -2,13 +2,16 @@ package com.galtador.mde.m2c;
 
 import static org.junit.jupiter.api.Assertions.assertAll;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.galtador.mde.m2c.cmodel.CModel;
 import com.galtador.mde.m2c.io.MarteModelManager;
+import com.galtador.mde.m2c.io.xml.CheddarBridge_DOMVisitor;
 import com.galtador.mde.m2c.io.xml.XMLGenerator;
 import com.galtador.mde.m2c.translation.DefaultTranslator;
 import com.galtador.mde.m2c.translation.rule.DefaultTransformationRule;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
@@ -26,7 +29,9 @@ import javax.xml.xpath.XPathFactory;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
+import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IPath;
+import org.eclipse.core.runtime.Status;
 import org.eclipse.uml2.uml.Model;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
@@ -51,7 +56,11 @@ class MarteToCheddarTest {
 				return Files.exists(location);
 			case "create":
 			case "setContents":
-				Files.copy((InputStream) args[0], location, StandardCopyOption.REPLACE_EXISTING);
+				try {
+					Files.copy((InputStream) args[0], location, StandardCopyOption.REPLACE_EXISTING);
+				} catch (IOException e) {
+					throw new CoreException(Status.error("cannot write " + location, e));
+				}
 				return null;
 			default:
 				throw new UnsupportedOperationException(method.getName());
@@ -82,7 +91,10 @@ class MarteToCheddarTest {
 
 	@Test
 	void writesOneCheddarFilePerAnalysisContext(@TempDir Path project) throws Exception {
-		CModel cModel = translate(loadSample(project));
+		Model model = loadSample(project);
+		// a name outside ASCII, written where the default charset is not UTF-8 (see the pom)
+		model.getOwnedType("T4").setName("Tâche4");
+		CModel cModel = translate(model);
 		new XMLGenerator(cModel, project(project), IPath.fromOSString("models")).visitCModel();
 
 		Map<String, String> a = new LinkedHashMap<>();
@@ -150,12 +162,19 @@ class MarteToCheddarTest {
 
 		Map<String, String> bCtx = new LinkedHashMap<>();
 		bCtx.put("count(//Tasks/*)", "1");
-		bCtx.put("concat(//Aperiodic_Task[@id='T4']/cpu_name,'/',//Aperiodic_Task[@id='T4']/address_space_name)", "CPU0/AS2");
+		bCtx.put("concat(//Aperiodic_Task[@id='Tâche4']/cpu_name,'/',//Aperiodic_Task[@id='Tâche4']/address_space_name)", "CPU0/AS2");
 		bCtx.put("concat(//Address_Space[@id='AS2']/scheduler/scheduler_type,'/',//Address_Space[@id='AS2']/scheduler/preemptive_type)",
 				"No_Scheduling_Protocol/Preemptive");
 		bCtx.put("//Event_Analyzer/@parametric_file_name", "events_b");
 		assertXml(project.resolve("models/ContextB.xml"), bCtx);
 
+	}
+
+	@Test
+	void failedWritesAreReported(@TempDir Path project) throws Exception {
+		XMLGenerator generator = new XMLGenerator(translate(loadSample(project)), project(project), IPath.fromOSString("missing"));
+		assertThrows(RuntimeException.class, generator::visitCModel);
+		assertThrows(RuntimeException.class, () -> new CheddarBridge_DOMVisitor().toXMLFile(project.resolve("missing/a.xml").toFile()));
 	}
 
 	static void assertXml(Path xmlFile, Map<String, String> expected) throws Exception {

@@ -23,6 +23,7 @@ import CheddarBridge.Write_Policy_Type;
 import com.galtador.mde.m2c.cmodel.CModel;
 import com.galtador.mde.m2c.cmodel.CRoot;
 import com.galtador.mde.m2c.translation.DefaultTranslator;
+import com.galtador.mde.m2c.translation.Helper;
 import com.galtador.mde.m2c.translation.rule.DefaultTransformationRule;
 
 import java.nio.file.Path;
@@ -70,6 +71,7 @@ class TranslationRulesTest {
 		assertSame(Schedulers_Type.pipeline_User_Defined_Protocol, rule.getSchedulersType(literal("Undef"), null));
 		assertSame(Schedulers_Type.Least_Laxity_First_Protocol, rule.getSchedulersType(literal("Other"), "Least_Laxity_First_Protocol"));
 		assertSame(Schedulers_Type.No_Scheduling_Protocol, rule.getSchedulersType(literal("Other"), null));
+		assertSame(Schedulers_Type.No_Scheduling_Protocol, rule.getSchedulersType(literal("Other"), "least_laxity_first_protocol"));
 		assertSame(Schedulers_Type.No_Scheduling_Protocol, rule.getSchedulersType(literal("TimeTableDriven"), null));
 		assertSame(Schedulers_Type.No_Scheduling_Protocol, rule.getSchedulersType(null, null));
 
@@ -113,6 +115,7 @@ class TranslationRulesTest {
 		cpu1.getOwnedAttribute("core2", null).destroy();
 		((LiteralString) cpu1.getOwnedAttribute("cheddarMigrationType", null).getDefaultValue()).setValue("no such migration");
 		Class t1 = (Class) model.getOwnedType("T1");
+		assertSame(t1.getAppliedStereotype("MarteSubset::SwSchedulableResource"), Helper.getAppliedStereotype(t1, "MarteSubset::SwSchedulableResource"));
 		set(t1, "SwSchedulableResource", "schedParams", ECollections.asEList("sched_rr", "bogus"));
 		set(t1, "SwSchedulableResource", "activationCapacity", "");
 		set(model.getOwnedType("T2"), "SwSchedulableResource", "type", "IrregularPattern");
@@ -137,6 +140,11 @@ class TranslationRulesTest {
 		assertEquals("0/2", message.getResponseTime() + "/" + message.getCommunicationTime());
 		assertTrue(message instanceof Aperiodic_Message && message.getMessageType() == Messages_Type.Aperiodic_Type);
 		assertTrue(cModel.getCRoots().get(1).getcEventAnalyzers().isEmpty());
+
+		// a type that is no constant name leaves the message untyped
+		((LiteralString) ((Class) model.getOwnedType("Msg1")).getOwnedAttribute("cheddarMessageType", null).getDefaultValue()).setValue("aperiodic");
+		message = MarteToCheddarTest.translate(model).getCRoots().get(0).getcMessages().get(0);
+		assertTrue(message.getClass() == Generic_Message.class && message.getMessageType() == null);
 	}
 
 	@Test

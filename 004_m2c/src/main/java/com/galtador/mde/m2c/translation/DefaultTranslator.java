@@ -1633,7 +1633,12 @@ public class DefaultTranslator extends Translator {
 									if (umlProperty.getDefaultValue() instanceof LiteralString) {
 
 										String messageTypeString = ((LiteralString) umlProperty.getDefaultValue()).getValue();
-										messageType = Messages_Type.valueOf(messageTypeString);
+										// A name that is no Messages_Type constant leaves the type
+										// unset.
+										try {
+											messageType = Messages_Type.valueOf(messageTypeString);
+										} catch (Exception e) {
+										}
 
 									}
 								} else if (umlProperty.getName().equalsIgnoreCase("cheddarParameter")) {

@@ -27,16 +27,16 @@ public class Helper {
 		if( ! (umlElement == null || stereotypeName == null) ){
 			EList<Stereotype> appliedStereotypes = umlElement.getAppliedStereotypes();
 			for(int i = 0 ; i < appliedStereotypes.size() ; i++){
-				// The last "::" segment is compared as well as the whole name. Example: "A::B"
-				// matches both "B" and "A::B".
-				String[] appliedStereotypeTokens = appliedStereotypes.get(i).getName().split("::");
+				// The last "::" segment of the qualified name is compared as well as the whole
+				// qualified name. Example: "A::B" matches both "B" and "A::B".
+				String[] appliedStereotypeTokens = appliedStereotypes.get(i).getQualifiedName().split("::");
 				String stereotypeFriendlyName = new String();
 				// A name made only of "::" splits into no tokens, hence the length check.
 				if(appliedStereotypeTokens.length > 0){
 					stereotypeFriendlyName = appliedStereotypeTokens[appliedStereotypeTokens.length - 1];
 				}
 				if(     (stereotypeFriendlyName.equals(stereotypeName))
-						|| (appliedStereotypes.get(i).getName().equals(stereotypeName))
+						|| (appliedStereotypes.get(i).getQualifiedName().equals(stereotypeName))
 						){
 					stereotype = appliedStereotypes.get(i);
 					return stereotype;
@@ -269,11 +269,15 @@ public class Helper {
 	public static Boolean getStereotypeValueBoolean(Element umlElement, Stereotype stereotype,
 			String valueName) {
 		// Three outcomes. Null means an argument was null, for example a stereotype that is not
-		// applied. True only for a String equal to "true" ignoring case. False for anything else.
+		// applied. True for a Boolean true or a String equal to "true" ignoring case. False for
+		// anything else.
 		if( ! (umlElement == null || stereotype == null || valueName == null) ){
 			Object valueObject = umlElement.getValue(stereotype, valueName);
-			// Only String values are read. A value of any other type, including one of type
-			// Boolean, yields false. Example: "TRUE" gives true, "yes" gives false.
+			// Boolean and String values are read. A value of any other type yields false.
+			// Example: "TRUE" gives true, "yes" gives false.
+			if(valueObject instanceof Boolean){
+				return (Boolean) valueObject;
+			}
 			if(valueObject instanceof String){
 				String stringValue = (String) valueObject;
 				if(stringValue.equalsIgnoreCase("true")){

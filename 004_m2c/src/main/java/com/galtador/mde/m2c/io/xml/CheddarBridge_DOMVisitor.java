@@ -98,7 +98,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -200,7 +202,7 @@ public class CheddarBridge_DOMVisitor extends CheddarBridge_AbstractVisitor
 	}
 
 	/**
-	 * Every exception is dropped, so a missing or partial file is the only sign of a failure.
+	 * A failure to write the file is thrown on as a RuntimeException.
 	 */
 	public void toXMLFile(File file)
 	{
@@ -216,7 +218,7 @@ public class CheddarBridge_DOMVisitor extends CheddarBridge_AbstractVisitor
 		}
 		catch (Exception e)
 		{
-
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -242,7 +244,7 @@ public class CheddarBridge_DOMVisitor extends CheddarBridge_AbstractVisitor
 		}
 		catch (Exception e)
 		{
-
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -263,29 +265,28 @@ public class CheddarBridge_DOMVisitor extends CheddarBridge_AbstractVisitor
 			// does not know the key ignores it.
 			transformer.setOutputProperty(
 					"{http://xml.apache.org/xslt}indent-amount", "4");
-			PrintWriter writer = new PrintWriter(outputStream);
+			PrintWriter writer = new PrintWriter(new OutputStreamWriter(outputStream, StandardCharsets.UTF_8));
 			StreamResult result = new StreamResult(writer);
 			transformer.transform(new DOMSource(cheddarDoc), result);
 			writer.flush();
 		}
 		catch (Exception e)
 		{
-
+			throw new RuntimeException(e);
 		}
 		
-		// A failed transform still reaches this point, and whatever bytes were buffered, possibly
-		// none, are written to the file.
+		// Only a finished transform reaches this point, so the file gets the whole document.
 		InputStream source = new ByteArrayInputStream(outputStream.toByteArray());
 		if (theFile.exists())
 		{
 			try
 			{
 				// force=true writes even when the resource is out of sync with the file system,
-				// and keepHistory=true adds the old contents to local history. Any CoreException
-				// is dropped.
+				// and keepHistory=true adds the old contents to local history. A CoreException is
+				// thrown on.
 				theFile.setContents(source, true, true, null);
 			}
-			catch (CoreException e){}
+			catch (CoreException e){ throw new RuntimeException(e); }
 		}
 		else
 		{
@@ -293,7 +294,7 @@ public class CheddarBridge_DOMVisitor extends CheddarBridge_AbstractVisitor
 			{
 				theFile.create(source, true, null);
 			}
-			catch (CoreException e){}
+			catch (CoreException e){ throw new RuntimeException(e); }
 		}
 	}
 

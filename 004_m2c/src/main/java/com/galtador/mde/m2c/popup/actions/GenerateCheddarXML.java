@@ -46,8 +46,7 @@ public class GenerateCheddarXML implements IObjectActionDelegate {
 	 * @see IActionDelegate#run(IAction)
 	 */
 	public void run(IAction action) {
-		// With no file selected nothing is generated, but the information dialog below still
-		// opens.
+		// With no file selected nothing is generated and no dialog opens.
 		if (umlFile != null) {
 			MarteModelManager marteModelManager = MarteModelManager.singleton();
 			Model umlModel = marteModelManager.loadMarteModel(umlFile);
@@ -64,8 +63,8 @@ public class GenerateCheddarXML implements IObjectActionDelegate {
 			IPath iPath = umlFile.getParent().getProjectRelativePath();
 			XMLGenerator outputGenerator = new XMLGenerator(cModel, iProject, iPath);
 			outputGenerator.visitCModel();
+			MessageDialog.openInformation(shell, "MARTE 2 Cheddar", "Cheddar xml files have been generated.");
 		}
-		MessageDialog.openInformation(shell, "MARTE 2 Cheddar", "Cheddar xml files have been generated.");
 	}
 
 	/**

@@ -130,9 +130,13 @@ public class DefaultTransformationRule implements TransformationRule {
 					return Schedulers_Type.No_Scheduling_Protocol;
 				} else {
 					// The free-text policy name is passed to Schedulers_Type.valueOf exactly as
-					// given. It must spell a Schedulers_Type constant name exactly, with the same
-					// case.
-					return Schedulers_Type.valueOf(otherSchedPolicy);
+					// given. A name that does not spell a Schedulers_Type constant exactly, with
+					// the same case, gives no scheduling protocol.
+					try {
+						return Schedulers_Type.valueOf(otherSchedPolicy);
+					} catch (IllegalArgumentException e) {
+						return Schedulers_Type.No_Scheduling_Protocol;
+					}
 				}
 			} else {
 				// Any literal not listed above gives no scheduling protocol.
