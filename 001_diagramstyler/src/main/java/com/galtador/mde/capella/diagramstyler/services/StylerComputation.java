@@ -439,10 +439,10 @@ public class StylerComputation {
 						}
 						//Compute the possible colors on each use-case
 						String text = ((StringPropertyValue) str_pv).getValue();
-						// __IS_EMPTY__ matches a null or empty value and ignores the child's own
+						// __IS_EMPTY__ matches an unset or empty value and ignores the child's own
 						// text.
 						if (str_pv.getName().equals("__IS_EMPTY__")) {
-							if (pv_value == null || pv_value.isEmpty()) {
+							if (pv_value.isEmpty()) {
 								return colorname;
 							}
 						} else if (str_pv.getName().equals("__EQUALS__")) {
