@@ -598,19 +598,19 @@ public class CheddarBridge_DOMVisitor extends CheddarBridge_AbstractVisitor
 	{
 		super.accept(e);
 
-		Element param = cheddarDoc.createElement("Buffer_Role");
+		Element bufferRole = cheddarDoc.createElement("Buffer_Role");
 
 		// <the_role> : String Mandatory
-		buildXMLNode(param, "the_role", e.getTheRole());
+		buildXMLNode(bufferRole, "the_role", e.getTheRole());
 
 		// <size> : Integer Mandatory
-		buildXMLNode(param, "size", e.getSize());
+		buildXMLNode(bufferRole, "size", e.getSize());
 
 		// <time> : Double Mandatory
-		buildXMLNode(param, "time", e.getTime());
+		buildXMLNode(bufferRole, "time", e.getTime());
 
 		Element parent = parents.remove(parents.size() - 1);
-		parent.appendChild(param);
+		parent.appendChild(bufferRole);
 	}
 
 	public void accept(Buffer e)
@@ -824,8 +824,8 @@ public class CheddarBridge_DOMVisitor extends CheddarBridge_AbstractVisitor
 	{
 		super.accept(e);
 
-		Element ipipResource = cheddarDoc.createElement("IPcp_Resource");
-		parents.add(ipipResource);
+		Element ipcpResource = cheddarDoc.createElement("IPcp_Resource");
+		parents.add(ipcpResource);
 
 		accept((Priority_Constrained_Resource) e);
 	}
@@ -1029,8 +1029,8 @@ public class CheddarBridge_DOMVisitor extends CheddarBridge_AbstractVisitor
 	{
 		super.accept(e);
 
-		Element parametricTask = cheddarDoc.createElement("Sporadic_Task");
-		parents.add(parametricTask);
+		Element sporadicTask = cheddarDoc.createElement("Sporadic_Task");
+		parents.add(sporadicTask);
 
 		accept((Poisson_Task) e);
 	};
