@@ -660,8 +660,8 @@ public class DefaultTranslator extends Translator {
 								if (rule.isActivationRule(stateElement)) {
 
 									Property activationRuleProperty = (Property) stateElement;
-									LiteralString activtionRuleDefaultValue = (LiteralString) activationRuleProperty.getDefaultValue();
-									activationRule = activtionRuleDefaultValue.getValue();
+									LiteralString activationRuleDefaultValue = (LiteralString) activationRuleProperty.getDefaultValue();
+									activationRule = activationRuleDefaultValue.getValue();
 
 								} else if (rule.isPredictableSeed(stateElement)) {
 
