@@ -91,11 +91,9 @@ public class Helper {
 	 */
 	public static Element getStereotypeValueElement(
 			Element umlElement, String stereotypeName, String valueName) {
-		Element e = null;
 		// If the stereotype is not applied, the null stereotype makes the call below return null.
 		Stereotype stereotype = Helper.getAppliedStereotype( umlElement, stereotypeName);
-		e = Helper.getStereotypeValueElement( umlElement, stereotype, valueName);
-		return e;
+		return Helper.getStereotypeValueElement( umlElement, stereotype, valueName);
 	}
 
 	/**
@@ -140,10 +138,8 @@ public class Helper {
 	 */
 	public static EList<Element> getStereotypeValuesElements(Element umlElement, String stereotypeName,
 			String valueName) {
-		EList<Element> le = null;
 		Stereotype stereotype = Helper.getAppliedStereotype( umlElement, stereotypeName);
-		le = Helper.getStereotypeValuesElements( umlElement, stereotype, valueName);
-		return le;
+		return Helper.getStereotypeValuesElements( umlElement, stereotype, valueName);
 	}
 
 
@@ -186,8 +182,7 @@ public class Helper {
 			// Any value that is not a String, including an unset one, gives null, the same result
 			// as a null argument.
 			if(valueObject instanceof String){
-				String stringValue = (String)valueObject;
-				return stringValue;
+				return (String)valueObject;
 			}
 			return null;
 		}
@@ -203,10 +198,8 @@ public class Helper {
 	 */
 	public static String getStereotypeValueString(Element umlElement, String stereotypeName,
 			String valueName) {
-		String ss = null;
 		Stereotype stereotype = Helper.getAppliedStereotype( umlElement, stereotypeName);
-		ss = Helper.getStereotypeValueString( umlElement, stereotype, valueName);
-		return ss;
+		return Helper.getStereotypeValueString( umlElement, stereotype, valueName);
 	}
 
 	/**
@@ -249,10 +242,8 @@ public class Helper {
 	 */
 	public static EList<String> getStereotypeValuesStrings(Element umlElement, String stereotypeName,
 			String valueName) {
-		EList<String> slist = null;
 		Stereotype stereotype = Helper.getAppliedStereotype( umlElement, stereotypeName);
-		slist = Helper.getStereotypeValuesStrings( umlElement, stereotype, valueName);
-		return slist;
+		return Helper.getStereotypeValuesStrings( umlElement, stereotype, valueName);
 	}
 	
 	/*
@@ -301,10 +292,8 @@ public class Helper {
 			String valueName) {
 		// Null here means the stereotype is not applied or an argument was null. It is not the
 		// same as false.
-		Boolean hasStereotypeValue = null;
 		Stereotype stereotype = Helper.getAppliedStereotype( umlElement, stereotypeName);
-		hasStereotypeValue = Helper.getStereotypeValueBoolean( umlElement, stereotype, valueName);
-		return hasStereotypeValue;
+		return Helper.getStereotypeValueBoolean( umlElement, stereotype, valueName);
 	}
 
 }
