@@ -109,7 +109,7 @@ public class Helper {
 		// is not an EList or none of its entries resolves to an element.
 		if( ! (umlElement == null || stereotype == null || valueName == null) ){
 			Object values = umlElement.getValue(stereotype, valueName);
-			EList<Element> ueList = (EList<Element>) new BasicEList();
+			EList<Element> ueList = new BasicEList<Element>();
 			if(values instanceof EList<?>){
 				EList<?> valuesList = (EList<?>)values;
 				if(valuesList.size() > 0){
@@ -215,7 +215,7 @@ public class Helper {
 		// are not Strings are skipped.
 		if( ! (umlElement == null || stereotype == null || valueName == null) ){
 			Object values = umlElement.getValue(stereotype, valueName);
-			EList<String> slist = (EList<String>) new BasicEList();
+			EList<String> slist = new BasicEList<String>();
 			if(values instanceof EList<?>){
 				EList<?> valuesList = (EList<?>)values;
 				if(valuesList.size() > 0){
