@@ -95,7 +95,7 @@ public class QualityAssessment_QualityAssessment_QualityAssessment_QualityAssess
 				if (child instanceof QualityAssessment ) {
 					// The first match is kept; a second match sets result back to null, and the
 					// next line then returns at once, so two children give null just like none.
-					result = (result == null) ? (QualityAssessment ) child : null;
+					result = (result == null) ? child : null;
 					if (result == null) return null; // Several of those elements --> do nothing
 				}
 			}
