@@ -69,19 +69,19 @@ public class AddonsControlSwitch<T> extends Switch<T> {
 	@Override
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case AddonsControlPackage.CONFIGURATION: {
 				Configuration configuration = (Configuration)theEObject;
 				T result = caseConfiguration(configuration);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case AddonsControlPackage.CAPABILITY: {
 				Capability capability = (Capability)theEObject;
 				T result = caseCapability(capability);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case AddonsControlPackage.VIEWPOINT: {
 				Viewpoint viewpoint = (Viewpoint)theEObject;
 				T result = caseViewpoint(viewpoint);
 				if (result == null) result = defaultCase(theEObject);
