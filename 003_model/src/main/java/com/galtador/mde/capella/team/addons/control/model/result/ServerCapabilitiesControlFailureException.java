@@ -88,11 +88,11 @@ public class ServerCapabilitiesControlFailureException extends CapabilitiesContr
     if (!errorData.missingKitalphaViewpoint().isEmpty() || !errorData.missingSiriusViewpoint().isEmpty()) {
       Stream<LocalViewpoint> allViewpoints = Stream.concat(errorData.missingKitalphaViewpoint().stream(),
           errorData.missingSiriusViewpoint().stream());
-      String missingCapabilitiesStr = allViewpoints
+      String missingViewpointsStr = allViewpoints
           .map(vp -> getLastSegment(vp.id()) + " " + vp.version())
           .collect(Collectors.joining(", "));
       builder.append(Messages.shortMessageMissingViewpoints) //
-          .append(missingCapabilitiesStr) //
+          .append(missingViewpointsStr) //
           .append(LF);
     }
 

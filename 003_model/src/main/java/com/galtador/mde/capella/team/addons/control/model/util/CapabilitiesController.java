@@ -92,10 +92,10 @@ public class CapabilitiesController {
 	 * is in the order of the existing configuration. With no configuration it is empty.
 	 */
 	public List<String> getDuplicatedIds(List<Capability> capabilities) {
-		return getConfigurationModel().map(existingsCapabilities -> {
+		return getConfigurationModel().map(existingConfiguration -> {
 			final var capabilityIds = capabilities.stream().map(Capability::getId).collect(Collectors.toUnmodifiableSet());
 
-			return existingsCapabilities.getRequiredCapabilities().stream().map(Capability::getId).filter(capabilityIds::contains).toList();
+			return existingConfiguration.getRequiredCapabilities().stream().map(Capability::getId).filter(capabilityIds::contains).toList();
 		}).orElseGet(Collections::emptyList);
 	}
 
@@ -154,19 +154,19 @@ public class CapabilitiesController {
 					final var mismatchKitalphaViewpoints = new HashMap<Capability, List<MismatchViewpoint>>();
 					final var mismatchSiriusViewpoints = new HashMap<Capability, List<MismatchViewpoint>>();
 
-					for (final var requiredViewpointKitalpha : localKitalphaViewpoints.entrySet()) {
-						final var localViewpointKitalpha = requiredViewpointKitalpha.getKey();
-						final var localViewpointVersionKitalpha = requiredViewpointKitalpha.getValue();
+					for (final var localViewpointKitalphaEntry : localKitalphaViewpoints.entrySet()) {
+						final var localViewpointKitalpha = localViewpointKitalphaEntry.getKey();
+						final var localViewpointVersionKitalpha = localViewpointKitalphaEntry.getValue();
 
 						checkKitalphaViewpoint(capabilityControlConfiguration.getRequiredCapabilities(), localViewpointKitalpha, localViewpointVersionKitalpha, missingKitalphaViewpoints,
 								mismatchKitalphaViewpoints);
 					}
 
-					for (final var requiredSiriusViewpoint : localSiriusViewpoints.entrySet()) {
-						final var localSiriusViewpoint = requiredSiriusViewpoint.getKey();
-						final var requiredSiriusViewpointVersion = requiredSiriusViewpoint.getValue();
+					for (final var localSiriusViewpointEntry : localSiriusViewpoints.entrySet()) {
+						final var localSiriusViewpoint = localSiriusViewpointEntry.getKey();
+						final var localSiriusViewpointVersion = localSiriusViewpointEntry.getValue();
 
-						checkSiriusViewpoint(capabilityControlConfiguration.getRequiredCapabilities(), localSiriusViewpoint, requiredSiriusViewpointVersion, missingSiriusViewpoints,
+						checkSiriusViewpoint(capabilityControlConfiguration.getRequiredCapabilities(), localSiriusViewpoint, localSiriusViewpointVersion, missingSiriusViewpoints,
 								mismatchSiriusViewpoints);
 					}
 
@@ -213,9 +213,9 @@ public class CapabilitiesController {
 	 */
 	private void checkViewpoint(List<Map.Entry<Viewpoint, Capability>> viewpoints, String viewpointId, Version viewpointVersion, List<LocalViewpoint> missingViewpoints,
 			Map<Capability, List<MismatchViewpoint>> mismatchViewpoints) {
-		final var kitalphaViewpoint = viewpoints.stream().filter(viewpoint -> viewpoint.getKey().getId().equals(viewpointId)).findFirst();
+		final var declaredViewpoint = viewpoints.stream().filter(viewpointEntry -> viewpointEntry.getKey().getId().equals(viewpointId)).findFirst();
 
-		kitalphaViewpoint.ifPresentOrElse(viewpointEntry -> {
+		declaredViewpoint.ifPresentOrElse(viewpointEntry -> {
 			final var viewpoint = viewpointEntry.getKey();
 			final var capability = viewpointEntry.getValue();
 
