@@ -97,8 +97,8 @@ public class CapabilitiesControlJsonHelper {
 	 * accepted.
 	 */
 	private static Optional<String> jsonToString(JsonElement jsonElement) {
-		if (jsonElement instanceof final JsonPrimitive viewpointVersionJson && viewpointVersionJson.isString()) {
-			return Optional.of(viewpointVersionJson.getAsString());
+		if (jsonElement instanceof final JsonPrimitive jsonPrimitive && jsonPrimitive.isString()) {
+			return Optional.of(jsonPrimitive.getAsString());
 		}
 
 		return Optional.empty();
