@@ -173,12 +173,10 @@ public class CapabilitiesControlJsonHelper {
 		final var capabilities = new ArrayList<Capability>();
 
 		for (final var capabilityEntry : capabilitiesJson.asMap().entrySet()) {
-			final JsonElement value;
-			if (!((value = capabilityEntry.getValue()) instanceof JsonObject)) {
+			if (!(capabilityEntry.getValue() instanceof final JsonObject capabilityJson)) {
 				throw new JsonParseException("Unexpected value for capability content.");
 			}
 
-			final var capabilityJson = (JsonObject) value;
 			capabilities.add(jsonToCapability(capabilityEntry.getKey(), capabilityJson));
 		}
 
