@@ -8,13 +8,13 @@ import java.util.ArrayList;
 public class UniqueArrayList<T> extends ArrayList<T>{
 
 	@Override
-	public boolean add(Object arg0) {
+	public boolean add(T element) {
 		// Only the first equal element is removed, which is enough because this method never lets
 		// duplicates in.
-		if (contains(arg0) == true) {
-			remove(arg0);
+		if (contains(element) == true) {
+			remove(element);
 		}
-		super.add((T) arg0);
+		super.add(element);
 		// Always returns true, since the list is changed either way.
 		return true;
 	}
