@@ -145,7 +145,7 @@ public class PVDialogBox extends AbstractViewerDialog {
 	}
 	
 	protected AbstractData createViewerData(List<? extends EObject> elements_p, Object context_p) {
-		return new ListData2(elements_p, context_p);
+		return new ListData(elements_p, context_p);
 	}
 
 	/**

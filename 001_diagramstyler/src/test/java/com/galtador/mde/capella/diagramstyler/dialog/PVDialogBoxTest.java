@@ -131,7 +131,7 @@ class PVDialogBoxTest {
 	@Test
 	void addAndRemoveNeedASelectionOfValidElementsOnly() {
 		PVDialogBox dialog = new PVDialogBox(null, "title", "message");
-		ListData2 input = new ListData2(Arrays.<EObject> asList(a, b), null);
+		ListData input = new ListData(Arrays.<EObject> asList(a, b), null);
 		assertFalse(dialog.handleSelectionForAddAndRemoveButton(input, StructuredSelection.EMPTY));
 		assertTrue(dialog.handleSelectionForAddAndRemoveButton(input, new StructuredSelection(Arrays.asList(b, a))));
 		assertFalse(dialog.handleSelectionForAddAndRemoveButton(input, new StructuredSelection(Arrays.asList(a, c, b))));

@@ -9,7 +9,7 @@ import org.polarsys.capella.common.ui.toolkit.viewers.data.TreeData;
 /**
  * List of elements in initial viewer or final list in right section.
  */
-public class ListData2 extends TreeData {
+public class ListData extends TreeData {
 
 	private List<Object> _validElementsPointers;
 	private List<Object> _elementsPointer;
@@ -22,7 +22,7 @@ public class ListData2 extends TreeData {
 	 * @param context_p
 	 *            associated context
 	 */
-	public ListData2(Collection<? extends Object> displayedElements_p, Object context_p) {
+	public ListData(Collection<? extends Object> displayedElements_p, Object context_p) {
 		super(displayedElements_p, context_p);
 	}
 
