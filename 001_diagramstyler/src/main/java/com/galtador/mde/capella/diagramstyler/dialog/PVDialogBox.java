@@ -149,7 +149,7 @@ public class PVDialogBox extends AbstractViewerDialog {
 	}
 
 	/**
-	 * The values 8 and 16 select which viewer each handler is attached to; the left one is
+	 * ADD_BUTTON and REMOVE_BUTTON select which viewer each handler is attached to; the left one is
 	 * registered first.
 	 */
 	protected void registerSelectionHandler(TransferTreeListViewer transferViewer_p) {
@@ -158,14 +158,14 @@ public class PVDialogBox extends AbstractViewerDialog {
 			@Override
 			protected boolean doHandleSelection(ISelection selection_p) {
 				return handleSelectionForAddAndRemoveButton(transferViewer_p.getLeftInput(), selection_p);
-			}},8);
+			}},TransferTreeListViewer.ADD_BUTTON);
 
 		// handler for the right viewer
 		transferViewer_p.setSelectionChangedHandler(new SelectionChangedHandler(){
 			@Override
 			protected boolean doHandleSelection(ISelection selection_p) {
 				return handleSelectionForAddAndRemoveButton(transferViewer_p.getRightInput(), selection_p);
-			}},16);
+			}},TransferTreeListViewer.REMOVE_BUTTON);
 
 		// Selections are cleared at the start so that the move buttons begin in the state given by
 		// an empty selection.
