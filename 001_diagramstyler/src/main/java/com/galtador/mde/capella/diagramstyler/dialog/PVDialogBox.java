@@ -53,9 +53,9 @@ public class PVDialogBox extends AbstractViewerDialog {
 		int widthRight = _transferViewer.getRightViewer().getControl().computeSize(SWT.DEFAULT, SWT.DEFAULT).x;
 		// Both sides take the wider width, so the two lists line up; for example widths 180 and
 		// 240 give 240 for each.
-		int widhtHint = Math.max(widthLeft, widthRight);
-		constrainViewer(_transferViewer.getLeftViewer(), getViewerHeighthint(), widhtHint);
-		constrainViewer(_transferViewer.getRightViewer(), getViewerHeighthint(), widhtHint);
+		int widthHint = Math.max(widthLeft, widthRight);
+		constrainViewer(_transferViewer.getLeftViewer(), getViewerHeighthint(), widthHint);
+		constrainViewer(_transferViewer.getRightViewer(), getViewerHeighthint(), widthHint);
 		
 		registerSelectionHandler(_transferViewer);
 		// Sorters are removed so elements stay in the order given, and moved items are appended.
