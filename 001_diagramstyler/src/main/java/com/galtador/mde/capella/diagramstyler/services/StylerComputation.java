@@ -247,7 +247,7 @@ public class StylerComputation {
 			Part part = (Part) context_p;
 			EObject c = CapellaAdapterHelper.resolveBusinessObject(part);
 			if (c != null) {
-				o = (CapellaElement) c;
+				o = c;
 			}
 		}
 		// When no rule applies, or the resolved target is null, the element itself is returned.
@@ -330,7 +330,7 @@ public class StylerComputation {
 	 * Extract color from a given Integer range (if any) for a specific color name.
 	 */
 	public static String getColorForIntegerPV(IntegerPropertyValue apv_p, String colorname_p) {
-		Integer pv_value = ((IntegerPropertyValue) apv_p).getValue();
+		Integer pv_value = apv_p.getValue();
 		// Only applied integer values act as definitions, and each child named __RANGE__ defines
 		// one band.
 		for (CapellaElement ce : apv_p.getAppliedPropertyValues()) {
@@ -372,7 +372,7 @@ public class StylerComputation {
 	 * Extract color from a given Float range (if any) for a specific color name.
 	 */
 	public static String getColorForFloatPV(FloatPropertyValue apv_p, String colorname_p) {
-		Float pv_value = ((FloatPropertyValue) apv_p).getValue();
+		Float pv_value = apv_p.getValue();
 		for (CapellaElement ce : apv_p.getAppliedPropertyValues()) {
 			if (ce instanceof FloatPropertyValue) {
 				AbstractPropertyValue ipv_def = (AbstractPropertyValue) ce;
@@ -414,7 +414,7 @@ public class StylerComputation {
 	 * CONTAINS, STARTS_WITH and ENDS_WITH.
 	 */
 	public static String getColorForStringPV(StringPropertyValue apv_p, String colorname_p) {
-		String pv_value = ((StringPropertyValue) apv_p).getValue();
+		String pv_value = apv_p.getValue();
 		if (pv_value == null) {
 			// An unset value compares as empty text.
 			pv_value = "";

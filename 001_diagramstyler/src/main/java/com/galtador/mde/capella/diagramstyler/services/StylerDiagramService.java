@@ -59,7 +59,7 @@ public class StylerDiagramService {
 				Object target = operation;
 				if (operation instanceof ExchangeItemAllocation) {
 					ExchangeItemAllocation econtext = (ExchangeItemAllocation) operation;
-					target = (CapellaElement) econtext.getAllocatedItem();
+					target = econtext.getAllocatedItem();
 				}
 
 				List<AbstractPropertyValue> orderedAppliedPropertyValues = getOrderedAppliedPropertyValues((CapellaElement) target, diagram);
