@@ -500,7 +500,6 @@ public class StylerComputation {
 		} else {
 			lb = Math.max(2, Math.min((int) (b / RGB_VALUE_MULTIPLIER), 255));
 		}
-		RGB ret = new RGB(lr, lg, lb);
-		return ret;
+		return new RGB(lr, lg, lb);
 	}
 }

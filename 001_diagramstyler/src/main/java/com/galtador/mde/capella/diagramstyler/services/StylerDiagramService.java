@@ -36,9 +36,7 @@ public class StylerDiagramService {
 
 	public static List<AbstractPropertyValue> getStylerDiagramService(CapellaElement context, DDiagram diagram) {
 		
-		List<AbstractPropertyValue> orderedPV = getOrderedPV(diagram, context);
-		
-		return orderedPV;
+		return getOrderedPV(diagram, context);
 	}
 	
 	/**
